@@ -1,0 +1,12 @@
+package analytics;
+
+public enum ConsentType {
+    AD_STORAGE("ad_storage"),
+    ANALYTICS_STORAGE("analytics_storage");
+
+    public final String key;
+
+    ConsentType(String key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface ResultConsumer {
+    void accept(Object value);
+}

@@ -1,0 +1,5 @@
+package queryinfo;
+
+public interface QueryInfoCallback {
+    void onQueryInfo(String queryInfo);
+}

@@ -1,0 +1,6 @@
+package ump;
+
+/** Supplies a value when asked. */
+public interface ValueProvider {
+    Object get();
+}
