@@ -102,9 +102,10 @@ public class LifecycleConsentJobsTest {
 
     private static LoadedForm update(PrivacyRequirement requirement, FormResources resources, AtomicInteger callbacks) {
         Context app = RuntimeEnvironment.getApplication(), ctx = new ContextWrapper(app);
-        FormModule module = new FormModule(() -> ctx, () -> MainThread.handler, () -> (Executor) Runnable::run,
-                () -> "consent", () -> new android.webkit.WebView(ctx));
-        FormLoader loader = new FormLoader(() -> new FormComponent(module));
+        FormModule module = new FormModule(new IndexedProvider(1, ctx), new IndexedProvider(1, MainThread.handler),
+                new IndexedProvider(1, (Executor) Runnable::run), new IndexedProvider(1, "consent"),
+                new IndexedProvider(1, new android.webkit.WebView(ctx)));
+        FormLoader loader = new FormLoader(new FormComponentFactory(module));
         loader.resources.set(resources);
         ConsentInfoListener listener = callbacks::incrementAndGet;
         new TaskDispatcher(new ConsentCoordinator(MainThread.handler, loader), listener, new ConsentState(requirement), 13, 0).run();
