@@ -13,10 +13,12 @@ public final class ConfigStore {
     public final class EesCache {
         private final Map<String, u2e2> engines = new HashMap<>();
 
-        // Built from the package's config on first lookup; null while it has none.
+        // Built from the package's config on first lookup and again when the config is replaced;
+        // null while it has none.
         public u2e2 lookup(String packageName) {
             v1_2 config = eesConfigs.get(packageName);
-            return config == null ? null : engines.computeIfAbsent(packageName, p -> new u2e2(config));
+            return config == null ? null
+                    : engines.compute(packageName, (p, e) -> e != null && e.config == config ? e : new u2e2(config));
         }
     }
 }

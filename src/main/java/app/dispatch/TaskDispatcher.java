@@ -394,8 +394,8 @@ public final class TaskDispatcher implements Runnable {
         String actionName = (String) this.primary;
         if (!TextUtils.isEmpty(actionName)) {
             String actionArgs = (String) this.secondary;
-            // The no-argument toLowerCase uses the default locale.
-            String lowerAction = actionName.toLowerCase();
+            // Locale.US, so that the name is the same in every default locale.
+            String lowerAction = actionName.toLowerCase(Locale.US);
 
             JSONObject args;
             if (TextUtils.isEmpty(actionArgs)) {

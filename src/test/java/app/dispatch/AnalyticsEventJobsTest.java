@@ -120,15 +120,28 @@ public class AnalyticsEventJobsTest {
         config.edits.put("campaign_details", Map.of("medium", "cpc"));
         config.created.put("campaign_details", List.of(new u2bc("promo_seen", 7L, Map.of("n", 2L))));
         engine.configStore.eesConfigs.put(PKG, config);
-        assertNull(run(event("_cmp", "source", "mail"), app, service, 17));
+        EventParcel cmp = event("_cmp", "source", "mail");
+        Bundle item = new Bundle();
+        item.putString("id", "sku1");
+        cmp.params.bundle.putParcelableArray("items", new Bundle[] {item});
+        assertNull(run(cmp, app, service, 17));
         EventParcel edited = events().get(0), created = events().get(1);
         assertEquals("_cmp", edited.name);
         assertEquals("mail", edited.params.bundle.getString("source"));
+        assertEquals("sku1", ((Bundle) edited.params.bundle.getParcelableArray("items")[0]).getString("id"));
         assertEquals("cpc", edited.params.bundle.getString("medium"));
         assertEquals(42L, edited.timestamp);
         assertEquals("promo_seen", created.name);
         assertEquals(2L, created.params.bundle.getLong("n"));
         assertEquals(2, events().size());
+
+        // A new config for the package replaces the rules of the old one.
+        v1_2 updated = new v1_2();
+        updated.edits.put("campaign_details", Map.of("medium", "email"));
+        engine.configStore.eesConfigs.put(PKG, updated);
+        assertNull(run(event("_cmp"), app, service, 17));
+        assertEquals("email", events().get(2).params.bundle.getString("medium"));
+        assertEquals(3, events().size());
     }
 
     @Test

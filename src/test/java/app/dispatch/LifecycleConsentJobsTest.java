@@ -88,6 +88,17 @@ public class LifecycleConsentJobsTest {
         runAction("Dismiss", "{\"n\":7}", asked);
         assertEquals(Arrays.asList("dismiss7", "dismiss7", "dismiss7"), asked);
         assertTrue(logged("Failed to run Action[dismiss]"));
+
+        // Action names are lower-cased the same way on a device in any locale.
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(new java.util.Locale("tr", "TR"));
+        try {
+            asked.clear();
+            runAction("DISMISS", "{}", asked);
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+        assertEquals(Arrays.asList("dismiss0", "dismiss0", "dismiss0"), asked);
     }
 
     @Test

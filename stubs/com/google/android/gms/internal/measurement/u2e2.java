@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class u2e2 {
-    private final v1_2 config;
+    public final v1_2 config;
     // first: the current (edited) event, second: the original, third: the created events.
     public ValueTriple ʼ;
 
