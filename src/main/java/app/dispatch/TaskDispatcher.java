@@ -92,7 +92,7 @@ public final class TaskDispatcher implements Runnable {
     public TaskDispatcher(Object extra, Object primary, Object secondary, int taskKind) {
         // Argument order differs from the other generic constructor: the first argument goes to
         // extra. For kind 22, the report sender lands in extra, the report in primary and the
-        // completion source in secondary, which is the layout function22 reads.
+        // completion source in secondary, which is the layout sendCrashReport reads.
         this.taskKind = taskKind;
         this.extra = extra;
         this.primary = primary;
@@ -128,7 +128,7 @@ public final class TaskDispatcher implements Runnable {
     /**
      * The Callable runs on the current thread and any exception is swallowed, so the consumer
      * receives null on failure. The result is posted as kind 2, which puts the consumer in primary
-     * and the result in secondary: the layout processDeque reads.
+     * and the result in secondary: the layout deliverResult reads.
      */
     private void callAndPost(){
         Object r=null;
@@ -142,7 +142,7 @@ public final class TaskDispatcher implements Runnable {
      * 2号任务 (callbacks.ResultConsumer, Object)
      */
     @SuppressWarnings("unchecked")
-    private void processDeque() {
+    private void deliverResult() {
         callbacks.ResultConsumer targetTask = (callbacks.ResultConsumer) primary;
         Object taskParam = secondary;
         targetTask.accept(taskParam); // 把结果交给回调
@@ -161,7 +161,7 @@ public final class TaskDispatcher implements Runnable {
     /**
     * 4号任务 (work.WorkProcessor，work.WorkToken，common.ValueTriple)
     */
-    private void function4(){
+    private void startWork(){
         // 获取任务参数
         work.WorkProcessor processor = (work.WorkProcessor) this.primary;
         work.WorkToken id=(work.WorkToken)this.secondary;
@@ -173,7 +173,7 @@ public final class TaskDispatcher implements Runnable {
     /*
     * 5号任务
     * */
-    private void task5(){
+    private void relayEvent(){
         adevents.EventRelay instance = (adevents.EventRelay) this.primary;
         String categoryName = (String) this.secondary;
         Map data= (Map) this.extra;
@@ -263,7 +263,7 @@ public final class TaskDispatcher implements Runnable {
     /*
     * 7号任务
     * */
-    private void function7(){
+    private void requestSignal(){
         signals.SignalCache instance = (signals.SignalCache) this.primary;
         Object webView=  this.secondary;
         Pair pair= (Pair) this.extra;
@@ -311,7 +311,7 @@ public final class TaskDispatcher implements Runnable {
     /*
     * 8号任务 signals.SignalRequester
     * */
-    private void function8(){
+    private void generateQueryInfo(){
         signals.SignalRequester uba = (signals.SignalRequester) this.primary;
         Bundle bundle=(Bundle) this.secondary;
         queryinfo.QueryInfoCallback callback=(queryinfo.QueryInfoCallback) this.extra;
@@ -331,7 +331,7 @@ public final class TaskDispatcher implements Runnable {
     /*
     * 9号任务
     * */
-    private void function9(){
+    private void trackAction(){
         vb0 tracker = (ub0) this.primary;
         String action = (String) this.secondary;
         Pair[] pairs = (Pair[]) this.extra;
@@ -359,7 +359,7 @@ public final class TaskDispatcher implements Runnable {
     /*
     * 11号任务
     * */
-    private void function11(){
+    private void replaySupportFragmentLifecycle(){
         LifecycleCallback u=(LifecycleCallback) this.primary;
         String s=(String) this.secondary;
         lifecycle.SupportFragmentLifecycleHost f=(lifecycle.SupportFragmentLifecycleHost) this.extra;
@@ -375,7 +375,7 @@ public final class TaskDispatcher implements Runnable {
     /*
      * 10号任务
      */
-    private void function10() {
+    private void replayFragmentLifecycle() {
         LifecycleCallback u = (LifecycleCallback) this.primary;
         String s = (String) this.secondary;
         lifecycle.FragmentLifecycleHost f = (lifecycle.FragmentLifecycleHost) this.extra;
@@ -390,7 +390,7 @@ public final class TaskDispatcher implements Runnable {
     /*
     * 12号任务
     * */
-    private void function12(){
+    private void handleAction(){
         String actionName = (String) this.primary;
         if (!TextUtils.isEmpty(actionName)) {
             String actionArgs = (String) this.secondary;
@@ -444,7 +444,7 @@ public final class TaskDispatcher implements Runnable {
     /*
     * 13号任务
     * */
-    private void function13(){
+    private void notifyAndPreloadForm(){
         ump.ConsentCoordinator coordinator = (ump.ConsentCoordinator) this.primary;
         consentinfo.ConsentInfoListener activity= (consentinfo.ConsentInfoListener) this.secondary;
         consentstate.ConsentState state=(consentstate.ConsentState) this.extra;
@@ -494,7 +494,7 @@ public final class TaskDispatcher implements Runnable {
     /*
     * 14号任务
     * */
-    private void function14(){
+    private void requestInstallReferrer(){
         pairs.ObjectPair request = (pairs.ObjectPair) this.extra;
         analytics.ReferrerService service = (analytics.ReferrerService) request.first;
         String packageName = (String) request.second;
@@ -541,7 +541,7 @@ public final class TaskDispatcher implements Runnable {
     /*
     * 15号任务
     * */
-    private void function15(){
+    private void updateConditionalProperty(){
         analytics.ConditionalProperty property=(analytics.ConditionalProperty) this.primary;
         AppMetadata metadata=(AppMetadata)this.secondary;
         AnalyticsEngine engine=((analytics.AnalyticsServiceImpl) this.extra).engine;
@@ -557,7 +557,7 @@ public final class TaskDispatcher implements Runnable {
     /*
     * 16号任务
     * */
-    private void function16(){
+    private void logEvent(){
         analytics.EventParcel event=(analytics.EventParcel) this.primary;
         AnalyticsEngine engine=((analytics.AnalyticsServiceImpl) this.extra).engine;
         engine.ensureReady();
@@ -567,7 +567,7 @@ public final class TaskDispatcher implements Runnable {
     /*
     * 17号任务
     * */
-    private void function17(){
+    private void processEvent(){
         analytics.AnalyticsServiceImpl par1=(analytics.AnalyticsServiceImpl)this.extra;
         analytics.EventParcel par2=(analytics.EventParcel) this.primary;
         if ("_cmp".equals(par2.name)) {
@@ -667,7 +667,7 @@ public final class TaskDispatcher implements Runnable {
     /*
     * 18号任务
     * */
-    private void function18() {
+    private void updateUserProperty() {
         analytics.AnalyticsServiceImpl par1=(analytics.AnalyticsServiceImpl)this.extra;
         UserProperty par2=(UserProperty) this.primary;
         par1.engine.ensureReady();
@@ -683,7 +683,7 @@ public final class TaskDispatcher implements Runnable {
     /*
     * 19号任务
     * */
-    private void function19(){
+    private void fetchAppInstanceId(){
         AtomicReference reference=(AtomicReference) this.primary;
         analytics.ServiceClient client=(analytics.ServiceClient) this.extra;
         // The whole exchange runs under the reference's monitor so that a thread waiting on it is
@@ -725,7 +725,7 @@ public final class TaskDispatcher implements Runnable {
     /*
     * 20号任务
     * */
-    private void function20(){
+    private void sendAppInstanceId(){
         analytics.ServiceClient client=(analytics.ServiceClient) this.extra;
         AppMetadata metadata=(AppMetadata) this.primary;
         String appInstanceId = null;
@@ -762,7 +762,7 @@ public final class TaskDispatcher implements Runnable {
     /*
     * 21号任务
     * */
-    private void function21(){
+    private void finishJob(){
         jobs.JobServiceHelper helper=(jobs.JobServiceHelper)this.primary;
         analytics.AnalyticsLogger logger=(analytics.AnalyticsLogger) this.secondary;
         JobParameters jobParameters=(JobParameters) this.extra;
@@ -775,7 +775,7 @@ public final class TaskDispatcher implements Runnable {
     /*
     * 22号任务（默认分支）
     * */
-    private void function22(){
+    private void sendCrashReport(){
         crashqueue.ReportSender sender=(crashqueue.ReportSender)this.extra;
         crashreports.CrashReport report=(crashreports.CrashReport)this.primary;
         tasks.CompletionSource cTask=(tasks.CompletionSource)this.secondary;
@@ -828,7 +828,7 @@ public final class TaskDispatcher implements Runnable {
                 break;
 
             case 2:
-                processDeque();
+                deliverResult();
                 break;
 
             // Callable+Handler
@@ -837,11 +837,11 @@ public final class TaskDispatcher implements Runnable {
                 break;
 
             case 4:
-                function4();
+                startWork();
                 break;
 
             case 5:
-                task5();
+                relayEvent();
                 break;
 
             case 6:
@@ -849,68 +849,68 @@ public final class TaskDispatcher implements Runnable {
                 break;
 
             case 7:
-                function7();
+                requestSignal();
                 break;
 
             case 8:
-                function8();
+                generateQueryInfo();
                 break;
 
             case 9:
-                function9();
+                trackAction();
                 break;
 
             case 10:
-                function10();
+                replayFragmentLifecycle();
                 break;
 
             case 11:
-                function11();
+                replaySupportFragmentLifecycle();
                 break;
 
             case 12:
-                function12();
+                handleAction();
                 break;
 
             case 13:
-                function13();
+                notifyAndPreloadForm();
                 break;
 
             case 14:
-                function14();
+                requestInstallReferrer();
                 break;
 
             case 15:
-                function15();
+                updateConditionalProperty();
                 break;
 
             case 16:
-                function16();
+                logEvent();
                 break;
 
             case 17:
-                function17();
+                processEvent();
                 break;
 
             case 18:
-                function18();
+                updateUserProperty();
                 break;
 
             case 19:
-                function19();
+                fetchAppInstanceId();
                 break;
 
             case 20:
-                function20();
+                sendAppInstanceId();
                 break;
 
             case 21:
-                function21();
+                finishJob();
                 break;
 
             // Kind 22 and any kind not listed above fall through to the crash report task.
             default:
-                function22();
+                sendCrashReport();
                 break;
 
         }
