@@ -23,7 +23,6 @@ import com.google.android.gms.internal.ads.nl;
 import com.google.android.gms.internal.ads.ss0;
 import com.google.android.gms.internal.ads.ub0;
 import com.google.android.gms.internal.ads.vb;
-import com.google.android.gms.internal.ads.vb0;
 import com.google.android.gms.internal.ads.xs;
 import com.google.android.gms.internal.ads.zv;
 
@@ -38,7 +37,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONException;
@@ -47,7 +45,6 @@ import org.json.JSONObject;
 import analytics.AnalyticsEngine;
 import analytics.AnalyticsUtils;
 import analytics.AppMetadata;
-import analytics.JobCallback;
 import analytics.UserProperty;
 
 /**
@@ -141,11 +138,9 @@ public final class TaskDispatcher implements Runnable {
     /**
      * 2号任务 (callbacks.ResultConsumer, Object)
      */
-    @SuppressWarnings("unchecked")
     private void deliverResult() {
         callbacks.ResultConsumer targetTask = (callbacks.ResultConsumer) primary;
-        Object taskParam = secondary;
-        targetTask.accept(taskParam); // 把结果交给回调
+        targetTask.accept(secondary); // 把结果交给回调
     }
 
     /*
@@ -179,7 +174,7 @@ public final class TaskDispatcher implements Runnable {
         Map data= (Map) this.extra;
 
         // 目标存在时才转发事件
-        nl adLoader = (zv) instance.target;
+        nl adLoader = instance.target;
         // Without a target, the event is dropped.
         if (adLoader != null) {
             adLoader.ʺ(categoryName,data);
@@ -200,10 +195,7 @@ public final class TaskDispatcher implements Runnable {
     private void loadPreferences()     {
         Context context = (Context) this.secondary;
         adprefs.AdPreferenceManager manager = (adprefs.AdPreferenceManager) this.primary;
-        // 固定SharedPreferences名称
-        String name = "admob";
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences preferences = context.getSharedPreferences(name, 0);
+        SharedPreferences preferences = context.getSharedPreferences("admob", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = preferences.edit();
         try {
             // All fields are replaced under the manager's lock so readers holding it never see a
@@ -212,7 +204,7 @@ public final class TaskDispatcher implements Runnable {
             synchronized (manager.lock) {
                 manager.preferences = preferences;
                 manager.editor = edit;
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     netcompat.NetworkPolicyCompat.isCleartextTrafficPermitted(NetworkSecurityPolicy.getInstance());
                 }
                 manager.useHttps = manager.preferences.getBoolean("use_https", manager.useHttps);
@@ -312,27 +304,26 @@ public final class TaskDispatcher implements Runnable {
     * 8号任务 signals.SignalRequester
     * */
     private void generateQueryInfo(){
-        signals.SignalRequester uba = (signals.SignalRequester) this.primary;
+        signals.SignalRequester requester = (signals.SignalRequester) this.primary;
         Bundle bundle=(Bundle) this.secondary;
         queryinfo.QueryInfoCallback callback=(queryinfo.QueryInfoCallback) this.extra;
 
-        Context context = uba.context;
         // 获取CookieManager
         CookieManager manager = adsruntime.CookieHelper.getCookieManager();
 
         // 存入Bundle
-        bundle.putBoolean("accept_3p_cookie", manager != null ? manager.acceptThirdPartyCookies(uba.webView) : false);
+        bundle.putBoolean("accept_3p_cookie", manager != null ? manager.acceptThirdPartyCookies(requester.webView) : false);
 
         // 构建参数并发起加载
-        adrequest.RequestBuilder builder = (adrequest.RequestBuilder) new adrequest.RequestBuilder().addExtras(bundle);
-        support.Bridge.generateQueryInfo(context, new adrequest.RequestData(builder), callback);
+        adrequest.RequestBuilder builder = new adrequest.RequestBuilder().addExtras(bundle);
+        support.Bridge.generateQueryInfo(requester.context, new adrequest.RequestData(builder), callback);
     }
 
     /*
     * 9号任务
     * */
     private void trackAction(){
-        vb0 tracker = (ub0) this.primary;
+        ub0 tracker = (ub0) this.primary;
         String action = (String) this.secondary;
         Pair[] pairs = (Pair[]) this.extra;
 
@@ -340,7 +331,7 @@ public final class TaskDispatcher implements Runnable {
         // ConcurrentHashMap rejects null keys and values, and the isEmpty checks below keep null
         // and empty strings out.
         ConcurrentHashMap map = new ConcurrentHashMap<>(tracker.ʺ);
-        if (!TextUtils.isEmpty("action") && !TextUtils.isEmpty(action)) {
+        if (!TextUtils.isEmpty(action)) {
             map.put("action", action);
         }
         for (int i = 0; i < pairs.length; i++) {
@@ -410,20 +401,17 @@ public final class TaskDispatcher implements Runnable {
                 }
             }
 
-            ump.ActionHandler[] actions=(ump.ActionHandler[]) this.extra;
+            ump.ActionHandler[] handlers=(ump.ActionHandler[]) this.extra;
             Log.d("UserMessagingPlatform", "Action[" + lowerAction + "]: " + args.toString());
-            ump.ActionHandler[] handlers = actions;
-            int count = actions.length;
 
-            for(int index = 0; index < count; ++index) {
-                ump.ActionHandler action = handlers[index];
-                FutureTask task = new FutureTask<>(new signals.SignalCallable(action, lowerAction, args, 4));
+            for (ump.ActionHandler handler : handlers) {
+                FutureTask<Boolean> task = new FutureTask<>(new signals.SignalCallable(handler, lowerAction, args, 4));
                 // Each handler runs on its own executor, but get() blocks this thread until it
                 // finishes, so handlers are tried one at a time, in array order.
-                action.executor().execute(task);
+                handler.executor().execute(task);
 
                 try {
-                    Boolean result = (Boolean) task.get();
+                    Boolean result = task.get();
                     // The first handler reporting true ends the search. Failures and interrupts
                     // are logged and the next handler is tried.
                     if (result) {
@@ -446,33 +434,28 @@ public final class TaskDispatcher implements Runnable {
     * */
     private void notifyAndPreloadForm(){
         ump.ConsentCoordinator coordinator = (ump.ConsentCoordinator) this.primary;
-        consentinfo.ConsentInfoListener activity= (consentinfo.ConsentInfoListener) this.secondary;
+        consentinfo.ConsentInfoListener listener= (consentinfo.ConsentInfoListener) this.secondary;
         consentstate.ConsentState state=(consentstate.ConsentState) this.extra;
-        Objects.requireNonNull(activity);
+        Objects.requireNonNull(listener);
         // The listener callback is posted before any form loading, so it runs whether or not a
         // form is loaded below.
-        coordinator.handler.post(new androidx.activity.u2c7(23, activity));
+        coordinator.handler.post(new androidx.activity.u2c7(23, listener));
         // When no privacy form is required, the method stops after the callback.
-        if ((privacy.PrivacyRequirement) state.requirement != privacy.PrivacyRequirement.NOT_REQUIRED) {
+        if (state.requirement != privacy.PrivacyRequirement.NOT_REQUIRED) {
             ump.FormLoader loader=coordinator.formLoader;
-            ump.FormResources resources = (ump.FormResources) loader.resources.get();
+            ump.FormResources resources = loader.resources.get();
             if (resources == null) {
                 Log.e("UserMessagingPlatform", "Failed to load and cache a form due to null consent form resources.");
             } else {
-                ump.FormComponent component = (ump.FormComponent) loader.componentFactory.create();
-                ump.FormModule module = component.module;
-                ump.ValueProvider contextSource = (ump.ValueProvider) module.contextProvider;
-                ump.ValueProvider memoizedContext = ump.Providers.memoize(new ump.IndexedProvider(0, contextSource));
+                ump.FormModule module = loader.componentFactory.create().module;
+                ump.ValueProvider memoizedContext = ump.Providers.memoize(new ump.IndexedProvider(0, module.contextProvider));
                 ump.IndexedProvider resourcesProvider = new ump.IndexedProvider(1, resources);
                 ump.DelegatingProvider delegate = new ump.DelegatingProvider();
-                ump.ValueProvider t3 = (ump.ValueProvider) module.contextProvider;
-                ump.ValueProvider t4 = (ump.ValueProvider) module.handlerProvider;
-                ump.ValueProvider t5 = (ump.ValueProvider) module.executorProvider;
-                ump.ValueProvider t6 = (ump.ValueProvider) module.consentProvider;
-                ump.FormRendererProvider rendererProvider = new ump.FormRendererProvider(t3, memoizedContext, t4, t5, delegate, t6);
+                ump.FormRendererProvider rendererProvider = new ump.FormRendererProvider(module.contextProvider, memoizedContext,
+                        module.handlerProvider, module.executorProvider, delegate, module.consentProvider);
                 ump.FormBinderProvider binderProvider = new ump.FormBinderProvider(memoizedContext, rendererProvider);
-                ump.ValueProvider t7 = (ump.ValueProvider) module.webViewProvider;
-                ump.ValueProvider formProvider = ump.Providers.memoize(new ConsentFormProvider(t3, t7, memoizedContext, t6, resourcesProvider, binderProvider));
+                ump.ValueProvider formProvider = ump.Providers.memoize(new ConsentFormProvider(module.contextProvider,
+                        module.webViewProvider, memoizedContext, module.consentProvider, resourcesProvider, binderProvider));
                 // The delegate was created a few lines above and is still unset here. It is handed
                 // to the renderer provider before the form provider exists, because the form needs
                 // the binder and the binder needs the renderer. Assigning it afterwards closes
@@ -514,7 +497,7 @@ public final class TaskDispatcher implements Runnable {
                 com.google.android.gms.internal.measurement.h_2.ʼ(data, extras);
                 // The request bundle carries only the package name. The reply is recycled once the
                 // bundle has been read out of it.
-                Parcel reply = binder.o1(data, 1);
+                Parcel reply = binder.o1(data, com.google.android.gms.internal.measurement.k_2.GET_DETAILS);
                 Bundle result = (Bundle) com.google.android.gms.internal.measurement.h_2.ʺ(reply, Bundle.CREATOR);
                 reply.recycle();
                 if (result == null) {
@@ -530,9 +513,8 @@ public final class TaskDispatcher implements Runnable {
             logger.warning.log("Attempting to use Install Referrer Service while it is not initialized");
         }
 
-        analytics.WorkerScheduler workerScheduler = service.runtime.scheduler;
-        analytics.AnalyticsRuntime.checkReady(workerScheduler);
-        workerScheduler.checkOnWorkerThread();
+        analytics.AnalyticsRuntime.checkReady(scheduler);
+        scheduler.checkOnWorkerThread();
         // Every path ends in this exception after the worker-thread check, even when the referrer
         // call succeeded. Callers of run() for kind 14 must expect it to throw.
         throw new IllegalStateException("Unexpected call on client side");
@@ -568,10 +550,10 @@ public final class TaskDispatcher implements Runnable {
     * 17号任务
     * */
     private void processEvent(){
-        analytics.AnalyticsServiceImpl par1=(analytics.AnalyticsServiceImpl)this.extra;
-        analytics.EventParcel par2=(analytics.EventParcel) this.primary;
-        if ("_cmp".equals(par2.name)) {
-            analytics.EventParams params = par2.params;
+        analytics.AnalyticsServiceImpl service=(analytics.AnalyticsServiceImpl)this.extra;
+        analytics.EventParcel event=(analytics.EventParcel) this.primary;
+        if ("_cmp".equals(event.name)) {
+            analytics.EventParams params = event.params;
             if (params != null) {
                 BaseBundle paramBundle = params.bundle;
                 if (paramBundle.size() != 0) {
@@ -580,24 +562,23 @@ public final class TaskDispatcher implements Runnable {
                     // params, origin and timestamp. Events without params or with an empty bundle
                     // pass through.
                     if ("referrer broadcast".equals(source) || "referrer API".equals(source)) {
-                        analytics.AnalyticsLogger logger = par1.engine.logger();
-                        String eventText = par2.toString();
-                        logger.info.logWithArg(eventText, "Event has been filtered ");
-                        par2 = new analytics.EventParcel("_cmpx", par2.params, par2.origin, par2.timestamp);
+                        analytics.AnalyticsLogger logger = service.engine.logger();
+                        logger.info.logWithArg(event.toString(), "Event has been filtered ");
+                        event = new analytics.EventParcel("_cmpx", event.params, event.origin, event.timestamp);
                     }
                 }
             }
         }
 
-        String eventName = par2.name;
+        String eventName = event.name;
         AppMetadata metadata = (AppMetadata) this.secondary;
-        AnalyticsEngine engine = par1.engine;
+        AnalyticsEngine engine = service.engine;
         analytics.ConfigStore configStore = engine.configStore;
         AnalyticsUtils utils = engine.utils;
         AnalyticsEngine.checkRegistered(configStore);
         String packageName = metadata.packageName;
         if (!TextUtils.isEmpty(packageName)) {
-            com.google.android.gms.internal.measurement.v1_2 config = (com.google.android.gms.internal.measurement.v1_2) configStore.eesConfigs.getOrDefault(packageName, null);
+            com.google.android.gms.internal.measurement.v1_2 config = configStore.eesConfigs.get(packageName);
             // Processing is attempted only for a non-empty package whose config exists and reports
             // a non-zero value. Otherwise the event is dispatched as is at the end.
             if (config != null && config.ˏ() != 0) {
@@ -608,42 +589,41 @@ public final class TaskDispatcher implements Runnable {
                 AnalyticsEngine.checkRegistered(eesStore);
                 com.google.android.gms.internal.measurement.u2e2 ees = null;
                 if (!TextUtils.isEmpty(appPackage)) {
-                    ees = (com.google.android.gms.internal.measurement.u2e2) eesStore.eesCache.lookup(appPackage);
+                    ees = eesStore.eesCache.lookup(appPackage);
                 }
                 if (ees != null) {
                     // 事件被 EES 成功处理时跳出，否则按原事件发送
                     applied: {
                         try {
                             AnalyticsEngine.checkRegistered(utils);
-                            HashMap paramMap = AnalyticsUtils.toParamMap(par2.params.toBundle(), true);
+                            HashMap paramMap = AnalyticsUtils.toParamMap(event.params.toBundle(), true);
                             // The name is translated from the internal table to the public one
                             // before processing. When there is no mapping, the original name is
                             // used.
                             String mappedName = ss0.w(eventName, analytics.EventNames.internalNames, analytics.EventNames.publicNames);
                             String eesName = mappedName == null ? eventName : mappedName;
-                            if (ees.ʻ(new com.google.android.gms.internal.measurement.u2bc(eesName, par2.timestamp, paramMap))) {
+                            if (ees.ʻ(new com.google.android.gms.internal.measurement.u2bc(eesName, event.timestamp, paramMap))) {
                                 break applied;
                             }
                         } catch (com.google.android.gms.internal.measurement.l_2 e) {
                             engine.logger().error.logWithArgs(metadata.gmpAppId, eventName, "EES error. appId, eventName");
                         }
                         engine.logger().verbose.logWithArg(eventName, "EES was not applied to event");
-                        par1.dispatchEvent(par2, metadata);
+                        service.dispatchEvent(event, metadata);
                         return;
                     }
                     common.ValueTriple eesState = ees.ʼ;
                     // The event counts as edited only when the first and second entries of the
                     // state differ. If they are equal, the original parcel is sent rather than a
                     // rebuilt one.
-                    boolean edited = !((com.google.android.gms.internal.measurement.u2bc) eesState.first)
-                            .equals((com.google.android.gms.internal.measurement.u2bc) eesState.second);
+                    boolean edited = !eesState.first.equals(eesState.second);
                     common.ValueTriple currentState = ees.ʼ;
                     if (edited) {
                         engine.logger().verbose.logWithArg(eventName, "EES edited event");
                         AnalyticsEngine.checkRegistered(utils);
-                        par1.dispatchEvent(AnalyticsUtils.toEventParcel((com.google.android.gms.internal.measurement.u2bc) currentState.first), metadata);
+                        service.dispatchEvent(AnalyticsUtils.toEventParcel((com.google.android.gms.internal.measurement.u2bc) currentState.first), metadata);
                     } else {
-                        par1.dispatchEvent(par2, metadata);
+                        service.dispatchEvent(event, metadata);
                     }
                     // Any created events are dispatched after the main event, in list order. The
                     // main event itself is still sent exactly once.
@@ -653,7 +633,7 @@ public final class TaskDispatcher implements Runnable {
                             String createdName = created.ʺ;
                             logger.verbose.logWithArg(createdName, "EES logging created event");
                             AnalyticsEngine.checkRegistered(utils);
-                            par1.dispatchEvent(AnalyticsUtils.toEventParcel(created), metadata);
+                            service.dispatchEvent(AnalyticsUtils.toEventParcel(created), metadata);
                         }
                     }
                     return;
@@ -661,21 +641,21 @@ public final class TaskDispatcher implements Runnable {
                 engine.logger().verbose.logWithArg(appPackage, "EES not loaded for");
             }
         }
-        par1.dispatchEvent(par2, metadata);
+        service.dispatchEvent(event, metadata);
     }
 
     /*
     * 18号任务
     * */
     private void updateUserProperty() {
-        analytics.AnalyticsServiceImpl par1=(analytics.AnalyticsServiceImpl)this.extra;
-        UserProperty par2=(UserProperty) this.primary;
-        par1.engine.ensureReady();
+        analytics.AnalyticsServiceImpl service=(analytics.AnalyticsServiceImpl)this.extra;
+        UserProperty property=(UserProperty) this.primary;
+        service.engine.ensureReady();
         // A null value removes the user property by name.
-        if (par2.getValue() == null) {
-            par1.engine.removeUserProperty(par2.name, (AppMetadata)this.secondary);
+        if (property.getValue() == null) {
+            service.engine.removeUserProperty(property.name, (AppMetadata)this.secondary);
         } else {
-            par1.engine.setUserProperty(par2,(AppMetadata)this.secondary);
+            service.engine.setUserProperty(property,(AppMetadata)this.secondary);
         }
 
     }
@@ -769,7 +749,7 @@ public final class TaskDispatcher implements Runnable {
         // The log line comes before finishing the job, so it is written even if the callback
         // throws.
         logger.verbose.log("AppMeasurementJobService processed last upload request.");
-        ((JobCallback) helper.callback).onJobFinished(jobParameters);
+        helper.callback.onJobFinished(jobParameters);
     }
 
     /*
@@ -778,33 +758,33 @@ public final class TaskDispatcher implements Runnable {
     private void sendCrashReport(){
         crashqueue.ReportSender sender=(crashqueue.ReportSender)this.extra;
         crashreports.CrashReport report=(crashreports.CrashReport)this.primary;
-        tasks.CompletionSource cTask=(tasks.CompletionSource)this.secondary;
+        tasks.CompletionSource completionSource=(tasks.CompletionSource)this.secondary;
 
         // The dropped counter is reset only after the send call returns.
-        sender.sendReport(report,cTask);
+        sender.sendReport(report,completionSource);
 
-        // 1. 重置计数器
-        ((AtomicInteger) sender.counters.droppedCount).set(0);
+        // 重置计数器
+        sender.counters.droppedCount.set(0);
 
-        // 2. 计算退避延迟（毫秒，上限一小时）
-        double f1 = 60000.0 / sender.ratePerMinute;
-        double f2 = sender.retryStep();
-        double f3 = Math.min(3600000.0, Math.pow(sender.backoffBase, f2) * f1);
+        // 计算退避延迟（毫秒，上限一小时）
+        double msPerReport = 60000.0 / sender.ratePerMinute;
+        double retryStep = sender.retryStep();
+        double delayMs = Math.min(3600000.0, Math.pow(sender.backoffBase, retryStep) * msPerReport);
 
-        // 3. 格式化延迟时间显示（转换为秒）
-        String formattedSec = String.format(Locale.US, "%.2f", f3 / 1000.0);
+        // 格式化延迟时间显示（转换为秒）
+        String formattedSec = String.format(Locale.US, "%.2f", delayMs / 1000.0);
         String logMsg = "Delay for: " + formattedSec + " s for report: " + report.reportId;
 
-        // 4. 调试日志输出（带调试级别时生效）
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", logMsg, null);
+        // 调试日志输出（带调试级别时生效）
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
+            Log.d("FirebaseCrashlytics", logMsg);
         }
 
-        // 5. 线程休眠
+        // 线程休眠
         try {
             // This blocks the calling thread after the report was already sent. An interrupt ends
             // the wait early, and the interrupt flag is not restored.
-            Thread.sleep((long)f3);
+            Thread.sleep((long)delayMs);
         } catch (InterruptedException ignored) {
             // 忽略中断
         }
